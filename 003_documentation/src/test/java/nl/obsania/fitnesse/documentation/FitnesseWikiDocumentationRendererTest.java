@@ -26,4 +26,14 @@ public class FitnesseWikiDocumentationRendererTest {
                 "</li>\n" +
                 "</ul>\n", wikiPage.getContents());
     }
+
+    @Test
+    public void testPageWithoutLink() throws Exception {
+        String content = System.getProperty("user.dir") + "/src/test/resources/TestSuite/SearchItem/content.txt";
+        WikiPage wikiPage = FitnesseWikiDocumentationRenderer.render(new File(content));
+        Assert.assertEquals("TestSuite.SearchItem", wikiPage.getTestcase());
+        Assert.assertNull(wikiPage.getLink());
+        Assert.assertEquals("Search for an item", wikiPage.getPurpose());
+        Assert.assertEquals("<p>Searches an item and checks that it is found.</p>\n", wikiPage.getContents());
+    }
 }
