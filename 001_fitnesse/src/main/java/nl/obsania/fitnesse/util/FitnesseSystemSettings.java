@@ -31,13 +31,13 @@ public class FitnesseSystemSettings {
     /**
      * Check if tests should be executed.
      * 
-     * @return true if tests should be executed; false when the skip test property is not set.
+     * @return true if tests should be executed; also when the skip test property is not set.
      */
     public static boolean executeTests() { 
         final String property = System.getProperty(SYSTEM_FITNESSE_SKIP_TEST_KEY);
 
         if (property == null) {
-            return false;
+            return true;
         }
 
         return !Boolean.valueOf(property);

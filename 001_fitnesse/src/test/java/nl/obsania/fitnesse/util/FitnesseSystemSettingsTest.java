@@ -16,7 +16,7 @@ public class FitnesseSystemSettingsTest {
     @Test
     public void testExecuteTests() {
         System.clearProperty("fitnesseSkipTest");
-        Assert.assertFalse(FitnesseSystemSettings.executeTests());
+        Assert.assertTrue(FitnesseSystemSettings.executeTests());
         System.setProperty("fitnesseSkipTest", "true");
         Assert.assertFalse(FitnesseSystemSettings.executeTests());
         System.setProperty("fitnesseSkipTest", "false");
