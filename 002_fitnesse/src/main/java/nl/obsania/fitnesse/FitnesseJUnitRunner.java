@@ -20,7 +20,6 @@ public abstract class FitnesseJUnitRunner{
 		// pass through unchanged.
 		try {
 			helper.assertTestPasses(fullyQualifiedTestName);
-			return;
 		} catch (Exception e) {
 			throw new IllegalArgumentException("Failed to execute '" + fullyQualifiedTestName + "'.", e);
 		}
@@ -30,7 +29,6 @@ public abstract class FitnesseJUnitRunner{
 		JUnitHelper helper = constructHelper();
 		try {
 			helper.assertSuitePasses(fullyQualifiedSuite);
-			return;
 		} catch (Exception e) {
 			throw new IllegalArgumentException("Failed to execute '" + fullyQualifiedSuite + "'.", e);
 		}
@@ -51,8 +49,7 @@ public abstract class FitnesseJUnitRunner{
 				if (projectTargetFile.exists() && projectTargetFile.isDirectory()){
 					// Only the target folder itself must already exist. Reports go to its
 					// "fitnesse-report" subfolder, e.g. "/work/core/target/fitnesse-report".
-					JUnitHelper helper = new JUnitHelper(fitnesseRoot, projectTarget.concat(FITNESSE_REPORT_DIR));
-					return helper;
+					return new JUnitHelper(fitnesseRoot, projectTarget.concat(FITNESSE_REPORT_DIR));
 				}
 				else {
 					throw new IllegalArgumentException("Path to " + projectTarget + " does not lead to the project target folder.");
